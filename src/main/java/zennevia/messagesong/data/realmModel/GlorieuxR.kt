@@ -1,0 +1,65 @@
+package zennevia.messagesong.data.realmModel
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Open so Realm can subclass it. Each JSON object must carry a unique id and keys named like these
+ * fields.
+ */
+open class GlorieuxR : RealmObject() {
+
+    @PrimaryKey
+    private var id: Int = 0
+
+    private var num: String? = null
+
+    private var title: String? = null
+
+    private var auteur: String? = null
+
+    private var song: String? = null
+
+    fun getId(): Int {
+        return id
+    }
+
+    fun setId(id: Int) {
+        this.id = id
+    }
+
+    fun getNum(): String? {
+        return num
+    }
+
+    fun setNum(num: String?) {
+        this.num = num
+    }
+
+    fun getTitle(): String? {
+        return title
+    }
+
+    fun setTitle(title: String?) {
+        this.title = title
+    }
+
+    fun getAuteur(): String? {
+        return auteur
+    }
+
+    fun setAuteur(auteur: String?) {
+        this.auteur = auteur
+    }
+
+    fun getSong(): String? {
+        return song
+    }
+
+    /**
+     * icon here is the value stored into song.
+     */
+    fun setSong(icon: String?) {
+        this.song = icon
+    }
+}
