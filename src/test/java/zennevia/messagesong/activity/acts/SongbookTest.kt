@@ -50,6 +50,8 @@ class SongbookTest {
 
     @Test
     fun homeShowsAThoughtAndItsReferenceFromOneStoredRow() {
+        select(R.id.nav_all)
+        select(R.id.nav_home)
         assertEquals(songbook.getString(R.string.title_home), songbook.title)
         val thought = Realm.getInstance(RealmConfiguration.Builder().build())
             .where(PenseJourR::class.java).findAll().single { it.getMessage() == text(R.id.message) }
@@ -69,7 +71,7 @@ class SongbookTest {
             select(item)
             assertEquals(songbook.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item).title, songbook.title)
             val list = songbook.findViewById<RecyclerView>(R.id.songTitle)
-            assertEquals(3, list.adapter!!.itemCount)
+            assertEquals(rows.size, list.adapter!!.itemCount)
             for ((position, row) in rows.withIndex()) {
                 val (num, title, song) = row
                 val shown = list.findViewHolderForAdapterPosition(position)!!.itemView
