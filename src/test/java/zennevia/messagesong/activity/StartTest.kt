@@ -63,9 +63,9 @@ class StartTest {
 
     @Test
     fun firstLaunchImportsEveryFileThenALaterOneKeepsTheRowsAndSkipsTheImport() {
+        val files = bundled.mapValues { JSONArray(app.resources.openRawResource(it.value).reader().readText()) }
         val first = launch()
-        for ((model, raw) in bundled) {
-            val rows = JSONArray(app.resources.openRawResource(raw).reader().readText())
+        for ((model, rows) in files) {
             assertEquals(model.simpleName, rows.length(), store().where(model).findAll().size)
             for (i in 0 until rows.length()) {
                 assertEquals(1, store().where(model).equalTo("id", rows.getJSONObject(i).getInt("id")).findAll().size)
@@ -77,8 +77,7 @@ class StartTest {
         val dialogs = ShadowDialog.getShownDialogs().size
         assertOpensStep(launch())
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-        for ((model, raw) in bundled) {
-            val rows = JSONArray(app.resources.openRawResource(raw).reader().readText())
+        for ((model, rows) in files) {
             assertEquals(rows.length(), store().where(model).findAll().size)
         }
     }
