@@ -91,7 +91,10 @@ public class Realm {
         return users == 0;
     }
 
-    /** Runs the body and writes the store; if the body throws, its changes are dropped and the exception goes on. */
+    /**
+     * Runs the body and writes the store; if the body throws, or closes this instance before the
+     * commit, its changes are dropped and the exception goes on.
+     */
     public void executeTransaction(Transaction transaction) {
         Map<Class<?>, List<RealmObject>> before = new LinkedHashMap<>();
         for (Map.Entry<Class<?>, List<RealmObject>> table : tables.entrySet()) {
@@ -99,6 +102,7 @@ public class Realm {
         }
         try {
             transaction.execute(this);
+            if (isClosed()) throw new IllegalStateException("This Realm instance has already been closed");
         } catch (RuntimeException | Error e) {
             tables.clear();
             tables.putAll(before);

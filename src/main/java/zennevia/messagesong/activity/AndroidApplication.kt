@@ -55,19 +55,19 @@ class AndroidApplication : Application() {
     private fun copyBundledRealmFile(inputStream: InputStream, outFileName: String) {
         try {
             val file = File(this.filesDir, outFileName)
-            val outputStream = FileOutputStream(file)
-
-            var bytesRead: Int
-            val buffer = ByteArray(1024)
-            // read returns -1 at end of stream, which ends the loop; each pass writes only the
-            // bytesRead bytes just filled.
-            while ((inputStream.read(buffer)).also { bytesRead = it } > 0) {
-                outputStream.write(buffer, 0, bytesRead)
+            FileOutputStream(file).use { outputStream ->
+                var bytesRead: Int
+                val buffer = ByteArray(1024)
+                // read returns -1 at end of stream, which ends the loop; each pass writes only the
+                // bytesRead bytes just filled.
+                while ((inputStream.read(buffer)).also { bytesRead = it } > 0) {
+                    outputStream.write(buffer, 0, bytesRead)
+                }
             }
-
-            outputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            inputStream.close()
         }
     }
 

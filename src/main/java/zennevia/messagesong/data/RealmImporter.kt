@@ -51,10 +51,10 @@ object RealmImporter {
             } catch (e: Exception) {
                 // Failures are printed, not rethrown, so the caller never sees them.
                 e.printStackTrace()
-            } finally {
-                realmTr.close()
             }
         }
+        // Closed once the transaction has committed.
+        realm.close()
         Log.d("Realm", "createAllFromJson Task completed in " + time.duration + "ms")
     }
 }

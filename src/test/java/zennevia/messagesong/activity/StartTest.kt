@@ -6,6 +6,7 @@ import zennevia.messagesong.R
 import zennevia.messagesong.activity.acts.SplashScreen
 import zennevia.messagesong.activity.middle.MiddleActivity
 import zennevia.messagesong.activity.step.StepActivity
+import zennevia.messagesong.data.RealmImporter
 import zennevia.messagesong.data.realmModel.AlbumR
 import zennevia.messagesong.data.realmModel.AllcantiqueR
 import zennevia.messagesong.data.realmModel.Cantique2019R
@@ -76,6 +77,7 @@ class StartTest {
 
         val dialogs = ShadowDialog.getShownDialogs().size
         assertOpensStep(launch())
+        assertTrue(PrefManager(app).state)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         for ((model, rows) in files) {
             assertEquals(rows.length(), store().where(model).findAll().size)
@@ -95,6 +97,12 @@ class StartTest {
             assertEquals(model.simpleName, if (model == AlbumR::class.java) 1 else 0, store().where(model).findAll().size)
         }
         assertOpensStep(splash)
+    }
+
+    @Test
+    fun theImporterCommitsWhenNoOtherScreenHoldsTheStore() {
+        RealmImporter.importFromJson(app.resources)
+        assertEquals(3, store().where(PenseJourR::class.java).findAll().size)
     }
 
     @Test

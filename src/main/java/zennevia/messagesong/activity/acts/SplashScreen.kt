@@ -83,7 +83,7 @@ class SplashScreen : AppCompatActivity() {
                         startActivity(intent)
                     }
                     else {
-                        preference.storeState(false)
+                        preference.storeState(true)
                         dialog.dismiss()
 
                         val intent = Intent()

@@ -49,6 +49,12 @@ class HomeFragment : Fragment() {
         return fragmentView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Closes the instance opened in onCreateView.
+        realm.close()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement the listener, or attaching fails at once.
