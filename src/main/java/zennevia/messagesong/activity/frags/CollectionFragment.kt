@@ -36,10 +36,11 @@ import io.realm.RealmConfiguration
  * ITEM) says which.
  */
 class CollectionFragment : Fragment() {
+    private lateinit var realm: Realm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ctx = requireContext()
-        val realm = Realm.getInstance(RealmConfiguration.Builder()
+        realm = Realm.getInstance(RealmConfiguration.Builder()
                 .allowWritesOnUiThread(true)
                 .build())
         return when (requireArguments().getInt(ITEM)) {
@@ -62,6 +63,12 @@ class CollectionFragment : Fragment() {
                 gridview.adapter = CustomAdapter(ctx).apply { setSongs(realm.where(AlbumR::class.java).findAll()) }
             }.root
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Closes the instance opened in onCreateView, as HomeFragment does.
+        realm.close()
     }
 
     companion object {
