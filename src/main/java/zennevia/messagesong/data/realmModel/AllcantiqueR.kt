@@ -56,10 +56,7 @@ open class AllcantiqueR : RealmObject() {
         return song
     }
 
-    /**
-     * Despite the parameter name, this sets song.
-     */
-    fun setSong(icon: String?) {
-        this.song = icon
+    fun setSong(song: String?) {
+        this.song = song
     }
 }

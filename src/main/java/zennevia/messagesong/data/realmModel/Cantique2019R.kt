@@ -52,10 +52,7 @@ open class Cantique2019R : RealmObject() {
         return song
     }
 
-    /**
-     * The parameter named icon is stored into song.
-     */
-    fun setSong(icon: String?) {
-        this.song = icon
+    fun setSong(song: String?) {
+        this.song = song
     }
 }

@@ -55,10 +55,7 @@ open class DedicaceR : RealmObject() {
         return song
     }
 
-    /**
-     * Writes song, whatever the parameter is called.
-     */
-    fun setSong(icon: String?) {
-        this.song = icon
+    fun setSong(song: String?) {
+        this.song = song
     }
 }

@@ -56,10 +56,7 @@ open class GlorieuxR : RealmObject() {
         return song
     }
 
-    /**
-     * icon here is the value stored into song.
-     */
-    fun setSong(icon: String?) {
-        this.song = icon
+    fun setSong(song: String?) {
+        this.song = song
     }
 }

@@ -51,10 +51,7 @@ open class OnlybelieveR : RealmObject() {
         return song
     }
 
-    /**
-     * Sets song from the parameter named icon.
-     */
-    fun setSong(icon: String?) {
-        this.song = icon
+    fun setSong(song: String?) {
+        this.song = song
     }
 }

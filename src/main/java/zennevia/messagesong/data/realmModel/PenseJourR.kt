@@ -25,11 +25,8 @@ open class PenseJourR : RealmObject() {
         return message
     }
 
-    /**
-     * num is stored into message.
-     */
-    fun setMessage(num: String?) {
-        this.message = num
+    fun setMessage(message: String?) {
+        this.message = message
     }
 
     fun getReference(): String? {
