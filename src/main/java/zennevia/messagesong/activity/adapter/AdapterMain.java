@@ -26,7 +26,7 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.MainViewHolder
     private final LayoutInflater mInflater;
 
     // Cached copy of songs
-    private List<OnlybelieveR> onlybelieveList;
+    private List<OnlybelieveR> songList;
 
     public AdapterMain(Context context) {
         mInflater = LayoutInflater.from(context);
@@ -42,8 +42,8 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.MainViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
-        if (onlybelieveList != null) {
-            final OnlybelieveR current = onlybelieveList.get(position);
+        if (songList != null) {
+            final OnlybelieveR current = songList.get(position);
             holder.itemNum.setText(String.valueOf(current.getNum()));
             // Backslashes are stripped for display only: a stored Lord\'s shows as Lord's, while
             // the click extra keeps the backslash.
@@ -69,16 +69,16 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.MainViewHolder
      * Keeps the caller's list, not a copy, so changes to it need another notify.
      */
     public void setSongs(List<OnlybelieveR> on) {
-        onlybelieveList = on;
+        songList = on;
         notifyDataSetChanged();
     }
 
     // getItemCount() is called many times, and when it is first called,
-    // onlybelieveList has not been updated (means initially, it's null, and we can't return null).
+    // songList has not been updated (means initially, it's null, and we can't return null).
     @Override
     public int getItemCount() {
-        if (onlybelieveList != null)
-            return onlybelieveList.size();
+        if (songList != null)
+            return songList.size();
         else return 0;
     }
 
@@ -86,8 +86,8 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.MainViewHolder
      * Copies into a new list, so later changes to data do not reach the adapter.
      */
     public void updateSong(List<OnlybelieveR> data) {
-        onlybelieveList = new ArrayList<>();
-        onlybelieveList.addAll(data);
+        songList = new ArrayList<>();
+        songList.addAll(data);
         this.notifyDataSetChanged();
     }
 

@@ -27,7 +27,7 @@ public class AdapterMainA extends RecyclerView.Adapter<AdapterMainA.MainViewHold
     private final Context c;
 
     // Cached copy of songs
-    private List<AllcantiqueR> onlybelieveList;
+    private List<AllcantiqueR> songList;
 
     public AdapterMainA(Context context) {
         mInflater = LayoutInflater.from(context);
@@ -43,8 +43,8 @@ public class AdapterMainA extends RecyclerView.Adapter<AdapterMainA.MainViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
-        if (onlybelieveList != null) {
-            final AllcantiqueR current = onlybelieveList.get(position);
+        if (songList != null) {
+            final AllcantiqueR current = songList.get(position);
             holder.itemNum.setText(String.valueOf(current.getNum()));
             // Only the display drops backslashes, so Lord\'s appears as Lord's; the TITLE extra
             // still carries the backslash.
@@ -70,16 +70,16 @@ public class AdapterMainA extends RecyclerView.Adapter<AdapterMainA.MainViewHold
      * Stores the given list itself; any later change to it needs another notify.
      */
     public void setSongs(List<AllcantiqueR> on) {
-        onlybelieveList = on;
+        songList = on;
         notifyDataSetChanged();
     }
 
     // getItemCount() is called many times, and when it is first called,
-    // onlybelieveList has not been updated (means initially, it's null, and we can't return null).
+    // songList has not been updated (means initially, it's null, and we can't return null).
     @Override
     public int getItemCount() {
-        if (onlybelieveList != null)
-            return onlybelieveList.size();
+        if (songList != null)
+            return songList.size();
         else return 0;
     }
 
@@ -87,8 +87,8 @@ public class AdapterMainA extends RecyclerView.Adapter<AdapterMainA.MainViewHold
      * Works on a copy, so the caller may change data afterwards without affecting the rows.
      */
     public void updateSong(List<AllcantiqueR> data) {
-        onlybelieveList = new ArrayList<>();
-        onlybelieveList.addAll(data);
+        songList = new ArrayList<>();
+        songList.addAll(data);
         this.notifyDataSetChanged();
     }
 

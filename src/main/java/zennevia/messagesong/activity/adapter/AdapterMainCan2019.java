@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AdapterMainCan2019 extends RecyclerView.Adapter<AdapterMainCan2019.MainViewHolder> {
     private final LayoutInflater mInflater;
-    private List<Cantique2019R> onlybelieveList;
+    private List<Cantique2019R> songList;
     private final Context c;
 
     public AdapterMainCan2019(Context context) {
@@ -40,8 +40,8 @@ public class AdapterMainCan2019 extends RecyclerView.Adapter<AdapterMainCan2019.
 
     @Override
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
-        if (onlybelieveList != null) {
-            final Cantique2019R current = onlybelieveList.get(position);
+        if (songList != null) {
+            final Cantique2019R current = songList.get(position);
             holder.itemNum.setText(String.valueOf(current.getNum()));
             // Backslashes are removed for display only: Lord\'s shows as Lord's, but the click
             // extras get the raw title.
@@ -67,16 +67,16 @@ public class AdapterMainCan2019 extends RecyclerView.Adapter<AdapterMainCan2019.
      * Holds the caller's list by reference; changes to it need a new notify.
      */
     public void setSongs(List<Cantique2019R> on) {
-        onlybelieveList = on;
+        songList = on;
         notifyDataSetChanged();
     }
 
     // getItemCount() is called many times, and when it is first called,
-    // onlybelieveList has not been updated (means initially, it's null, and we can't return null).
+    // songList has not been updated (means initially, it's null, and we can't return null).
     @Override
     public int getItemCount() {
-        if (onlybelieveList != null)
-            return onlybelieveList.size();
+        if (songList != null)
+            return songList.size();
         else return 0;
     }
 
@@ -85,8 +85,8 @@ public class AdapterMainCan2019 extends RecyclerView.Adapter<AdapterMainCan2019.
      * throws from addAll.
      */
     public void updateSong(List<Cantique2019R> data) {
-        onlybelieveList = new ArrayList<>();
-        onlybelieveList.addAll(data);
+        songList = new ArrayList<>();
+        songList.addAll(data);
         this.notifyDataSetChanged();
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class AdapterMainD extends RecyclerView.Adapter<AdapterMainD.MainViewHolder> {
     private final LayoutInflater mInflater;
     // Cached copy of songs
-    private List<DedicaceR> onlybelieveList;
+    private List<DedicaceR> songList;
     private final Context c;
 
     public AdapterMainD(Context context) {
@@ -41,8 +41,8 @@ public class AdapterMainD extends RecyclerView.Adapter<AdapterMainD.MainViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
-        if (onlybelieveList != null) {
-            final DedicaceR current = onlybelieveList.get(position);
+        if (songList != null) {
+            final DedicaceR current = songList.get(position);
             holder.itemNum.setText(String.valueOf(current.getNum()));
             // Display text has every backslash removed, so Lord\'s becomes Lord's; the TITLE extra
             // keeps the original.
@@ -67,16 +67,16 @@ public class AdapterMainD extends RecyclerView.Adapter<AdapterMainD.MainViewHold
      * The list is kept by reference, not copied; change it only with another notify.
      */
     public void setSongs(List<DedicaceR> on) {
-        onlybelieveList = on;
+        songList = on;
         notifyDataSetChanged();
     }
 
     // getItemCount() is called many times, and when it is first called,
-    // onlybelieveList has not been updated (means initially, it's null, and we can't return null).
+    // songList has not been updated (means initially, it's null, and we can't return null).
     @Override
     public int getItemCount() {
-        if (onlybelieveList != null)
-            return onlybelieveList.size();
+        if (songList != null)
+            return songList.size();
         else return 0;
     }
 
@@ -85,8 +85,8 @@ public class AdapterMainD extends RecyclerView.Adapter<AdapterMainD.MainViewHold
      * the next update.
      */
     public void updateSong(List<DedicaceR> data) {
-        onlybelieveList = new ArrayList<>();
-        onlybelieveList.addAll(data);
+        songList = new ArrayList<>();
+        songList.addAll(data);
         this.notifyDataSetChanged();
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AdapterMainQ extends RecyclerView.Adapter<AdapterMainQ.MainViewHolder> {
     private final LayoutInflater mInflater;
-    private List<GlorieuxR> onlybelieveList;
+    private List<GlorieuxR> songList;
     private final Context c;
 
     public AdapterMainQ(Context context) {
@@ -42,8 +42,8 @@ public class AdapterMainQ extends RecyclerView.Adapter<AdapterMainQ.MainViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MainViewHolder holder, int position) {
-        if (onlybelieveList != null) {
-            final GlorieuxR current = onlybelieveList.get(position);
+        if (songList != null) {
+            final GlorieuxR current = songList.get(position);
             holder.itemNum.setText(String.valueOf(current.getNum()));
             // Strips backslashes for display only; Lord\'s shows as Lord's while the click extras
             // keep it raw.
@@ -68,16 +68,16 @@ public class AdapterMainQ extends RecyclerView.Adapter<AdapterMainQ.MainViewHold
      * Shares the caller's list; edits to it need another notify.
      */
     public void setSongs(List<GlorieuxR> on) {
-        onlybelieveList = on;
+        songList = on;
         notifyDataSetChanged();
     }
 
     // getItemCount() is called many times, and when it is first called,
-    // onlybelieveList has not been updated (means initially, it's null, and we can't return null).
+    // songList has not been updated (means initially, it's null, and we can't return null).
     @Override
     public int getItemCount() {
-        if (onlybelieveList != null)
-            return onlybelieveList.size();
+        if (songList != null)
+            return songList.size();
         else return 0;
     }
 
@@ -86,8 +86,8 @@ public class AdapterMainQ extends RecyclerView.Adapter<AdapterMainQ.MainViewHold
      * throws.
      */
     public void updateSong(List<GlorieuxR> data) {
-        onlybelieveList = new ArrayList<>();
-        onlybelieveList.addAll(data);
+        songList = new ArrayList<>();
+        songList.addAll(data);
         this.notifyDataSetChanged();
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class CustomAdapter extends BaseAdapter {
     private final Context context;
     private final LayoutInflater layoutinflater;
-    private List<AlbumR> musicModalClasses;
+    private List<AlbumR> albumList;
     /**
      * An album's icon value must be 0, 1 or 2; anything else throws IndexOutOfBoundsException in
      * getView.
@@ -42,20 +42,20 @@ public class CustomAdapter extends BaseAdapter {
      * Keeps the caller's list itself; updateSong copies instead.
      */
     public void setSongs(List<AlbumR> on) {
-        musicModalClasses = on;
+        albumList = on;
         notifyDataSetChanged();
     }
 
     public void updateSong(List<AlbumR> data) {
-        musicModalClasses = new ArrayList<>();
-        musicModalClasses.addAll(data);
+        albumList = new ArrayList<>();
+        albumList.addAll(data);
         this.notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        if (musicModalClasses != null)
-            return musicModalClasses.size();
+        if (albumList != null)
+            return albumList.size();
         else
             return  0;
     }
@@ -79,9 +79,9 @@ public class CustomAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = layoutinflater.inflate(R.layout.list_music, viewGroup, false);
-            holder.screenShot = (ImageView) view.findViewById(R.id.screen_shot);
-            holder.musicName = (TextView) view.findViewById(R.id.music_name);
-            holder.musicYear = (TextView) view.findViewById(R.id.music_year);
+            holder.screenShot = view.findViewById(R.id.screen_shot);
+            holder.musicName = view.findViewById(R.id.music_name);
+            holder.musicYear = view.findViewById(R.id.music_year);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -89,14 +89,14 @@ public class CustomAdapter extends BaseAdapter {
 
 
         // The album's icon field indexes into the icon list
-        holder.screenShot.setImageResource(icon.get(musicModalClasses.get(position).getIcon()));
-        holder.musicName.setText(musicModalClasses.get(position).getNom());
-        holder.musicYear.setText(musicModalClasses.get(position).getAuteur());
+        holder.screenShot.setImageResource(icon.get(albumList.get(position).getIcon()));
+        holder.musicName.setText(albumList.get(position).getNom());
+        holder.musicYear.setText(albumList.get(position).getAuteur());
 
         // Reassigned on every call because the row view may be reused for a different position.
         view.setOnClickListener(view1 -> context.startActivity(new Intent(context,PlayMusicActivity.class)
-                .putExtra("autor",musicModalClasses.get(position).getAuteur())
-                .putExtra("cle",musicModalClasses.get(position).getCle())));
+                .putExtra("autor",albumList.get(position).getAuteur())
+                .putExtra("cle",albumList.get(position).getCle())));
 
         return view;
     }

@@ -51,7 +51,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongHolder> {
 
     @Override
     public void onBindViewHolder(SongHolder songHolder, int i) {
-        AudioModel temp = _songs.get(i);
+        AudioModel song = _songs.get(i);
 
         songHolder.tvSongName.setText(_songs.get(i).getaName());
         songHolder.tvSongArtist.setText(_songs.get(i).getaArtist());
@@ -60,7 +60,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongHolder> {
         songHolder.btnAction.setOnClickListener(view -> {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(songHolder.btnAction, view,
-                        temp, i);
+                        song, i);
             }
         });
     }
