@@ -29,24 +29,21 @@ class AndroidApplication : Application() {
         super.onCreate()
         // Kept in the companion so code without its own Context can reach the application context.
         context = applicationContext
-        val ctx: Context = this
-        FontsOverride.setDefaultFont(ctx, "DEFAULT", "CarlitoBold.ttf")
+        FontsOverride.setDefaultFont(this, "DEFAULT", "CarlitoBold.ttf")
 
         // Possible overwrite of local db
         if (shouldOverwriteDatabaseOnAppStartup) {
-            val assets = resources
-            val ins = assets.openRawResource(R.raw.onlybelieve_db)
+            val ins = resources.openRawResource(R.raw.onlybelieve_db)
             copyBundledRealmFile(ins, dbFileName)
         } else {
             //check for db in files dir
             if(!fileFound(dbFileName, filesDir)){
-                val assets = resources
-                val ins = assets.openRawResource(R.raw.onlybelieve_db)
+                val ins = resources.openRawResource(R.raw.onlybelieve_db)
                 copyBundledRealmFile(ins, dbFileName)
             }
         }
         // Start Realm
-        Realm.init(ctx)
+        Realm.init(this)
         // Must run after the copy above, so Realm opens the file already placed in filesDir
         // instead of creating a new one.
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name(dbFileName).build())
@@ -60,7 +57,7 @@ class AndroidApplication : Application() {
                 val buffer = ByteArray(1024)
                 // read returns -1 at end of stream, which ends the loop; each pass writes only the
                 // bytesRead bytes just filled.
-                while ((inputStream.read(buffer)).also { bytesRead = it } > 0) {
+                while (inputStream.read(buffer).also { bytesRead = it } > 0) {
                     outputStream.write(buffer, 0, bytesRead)
                 }
             }

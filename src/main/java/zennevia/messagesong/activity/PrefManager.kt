@@ -8,7 +8,6 @@ import android.content.SharedPreferences
  */
 class PrefManager(_context: Context) {
     private val pref: SharedPreferences
-    private var PRIVATE_MODE = 0
 
     fun storeState(state: Boolean) {
         pref.edit().putBoolean(IS_FIRST_TIME_LAUNCH, state).apply()
@@ -18,7 +17,7 @@ class PrefManager(_context: Context) {
         get() = pref.getBoolean(IS_FIRST_TIME_LAUNCH, false)
 
     init {
-        pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
+        pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
     }
 
     companion object {

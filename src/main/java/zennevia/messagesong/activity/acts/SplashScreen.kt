@@ -57,9 +57,8 @@ class SplashScreen : AppCompatActivity() {
         )
 
         hideSystemUI()
-        val crpref= this@SplashScreen
-        val preference = PrefManager(crpref)
-        dialog = showLoadingDialog(crpref)
+        val preference = PrefManager(this)
+        dialog = showLoadingDialog(this)
 
         runOnUiThread {
             runnable = Runnable {
@@ -69,8 +68,6 @@ class SplashScreen : AppCompatActivity() {
                     if (!preference.state) {
                         // Skipped while finishing, since the window is being torn down.
                         if(!this.isFinishing) dialog.show()
-
-                        val resources = resources
 
                         RealmImporter.importFromJson(resources)
 

@@ -27,8 +27,8 @@ class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val fragmentView = inflater.inflate(R.layout.fragment_home, container, false)
         activity?.setTitle(R.string.title_home)
-        val allcantique = fragmentView.findViewById<TextView>(R.id.message)
-        val version = fragmentView.findViewById<TextView>(R.id.reference)
+        val message = fragmentView.findViewById<TextView>(R.id.message)
+        val reference = fragmentView.findViewById<TextView>(R.id.reference)
 
         realm = Realm.getInstance(RealmConfiguration.Builder()
                 .allowWritesOnUiThread(true)
@@ -43,8 +43,8 @@ class HomeFragment : Fragment() {
                     .equalTo("id", aleat).findFirst()
             // Throws if no row has the drawn id. After this check, pens is known to be non-null
             // for the next line.
-            allcantique.text = checkNotNull(pens).getMessage()
-            version.text = pens.getReference()
+            message.text = checkNotNull(pens).getMessage()
+            reference.text = pens.getReference()
         }
         return fragmentView
     }
