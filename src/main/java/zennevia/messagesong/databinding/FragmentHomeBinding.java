@@ -111,8 +111,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
             // The cast follows all three lookups, so a missing view is reported before a wrong
             // root type.
-            FrameLayout view = (FrameLayout) rootView;
-            return new FragmentHomeBinding(view, view_contentHome, view_message, view_reference);
+            return new FragmentHomeBinding((FrameLayout) rootView, view_contentHome, view_message, view_reference);
         }
 
         // The message uses the full package:type/entry name. getResourceName throws

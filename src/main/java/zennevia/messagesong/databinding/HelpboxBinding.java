@@ -105,10 +105,10 @@ public final class HelpboxBinding implements ViewBinding {
             }
 
             // The root view is also the aboutView.
-            ScrollView view = (ScrollView) rootView;
-            // Both casts act on the same object. A root that is not a ScrollView throws
-            // ClassCastException only after both lookups succeed.
-            return new HelpboxBinding((ScrollView) rootView, view_aboutLayout, view_aboutText, view);
+            // A root that is not a ScrollView throws ClassCastException only after both lookups
+            // succeed.
+            ScrollView aboutView = (ScrollView) rootView;
+            return new HelpboxBinding(aboutView, view_aboutLayout, view_aboutText, aboutView);
         }
 
         String name = rootView.getResources().getResourceName(id);

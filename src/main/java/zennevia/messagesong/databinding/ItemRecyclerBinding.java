@@ -112,8 +112,7 @@ public final class ItemRecyclerBinding implements ViewBinding {
 
             // The cast follows all lookups, so a missing child is reported before a root that is
             // not a MaterialCardView.
-            MaterialCardView view = (MaterialCardView) rootView;
-            return new ItemRecyclerBinding(view, view_imageItem, view_itemNum, view_itemTitle);
+            return new ItemRecyclerBinding((MaterialCardView) rootView, view_imageItem, view_itemNum, view_itemTitle);
         }
 
         // The message carries the full package:type/entry name. getResourceName throws

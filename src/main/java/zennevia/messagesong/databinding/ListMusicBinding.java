@@ -113,10 +113,10 @@ public final class ListMusicBinding implements ViewBinding {
             }
 
             // The root view is also the cardView.
-            CardView view = (CardView) rootView;
-            // Both casts act on the same object. A root that is not a CardView throws
-            // ClassCastException, but only after all three lookups succeed.
-            return new ListMusicBinding((CardView) rootView, view, view_musicName, view_musicYear, view_screenShot);
+            // A root that is not a CardView throws ClassCastException, but only after all three
+            // lookups succeed.
+            CardView cardView = (CardView) rootView;
+            return new ListMusicBinding(cardView, cardView, view_musicName, view_musicYear, view_screenShot);
         }
 
         // Names the first missing ID in lookup order, in package:type/entry form.
